@@ -156,12 +156,8 @@ public class Screen1$frame extends ModuleBody {
     @Override
     public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
         switch (moduleMethod.selector) {
-            case 1:
-                callContext.value1 = value1;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
-                return 0;
             case 2:
+            case 14:
                 if (!(value1 instanceof Screen1)) {
                     return -786431;
                 }
@@ -169,21 +165,9 @@ public class Screen1$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            case 3:
-                callContext.value1 = value1;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
-                return 0;
             // Selector 5 appears here and in match2. With one argument the lookup defaults to #f,
             // with two the caller supplies the default.
             case 5:
-                if (!(value1 instanceof Symbol)) {
-                    return -786431;
-                }
-                callContext.value1 = value1;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
-                return 0;
             case 7:
                 if (!(value1 instanceof Symbol)) {
                     return -786431;
@@ -192,20 +176,10 @@ public class Screen1$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
+            case 1:
+            case 3:
             case 12:
-                callContext.value1 = value1;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
-                return 0;
             case 13:
-                callContext.value1 = value1;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
-                return 0;
-            case 14:
-                if (!(value1 instanceof Screen1)) {
-                    return -786431;
-                }
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -250,23 +224,7 @@ public class Screen1$frame extends ModuleBody {
     public int match2(ModuleMethod moduleMethod, Object value1, Object value2, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 4:
-                if (!(value1 instanceof Symbol)) {
-                    return -786431;
-                }
-                callContext.value1 = value1;
-                callContext.value2 = value2;
-                callContext.proc = moduleMethod;
-                callContext.pc = 2;
-                return 0;
             case 5:
-                if (!(value1 instanceof Symbol)) {
-                    return -786431;
-                }
-                callContext.value1 = value1;
-                callContext.value2 = value2;
-                callContext.proc = moduleMethod;
-                callContext.pc = 2;
-                return 0;
             case 8:
                 if (!(value1 instanceof Symbol)) {
                     return -786431;
@@ -277,17 +235,7 @@ public class Screen1$frame extends ModuleBody {
                 callContext.pc = 2;
                 return 0;
             case 9:
-                callContext.value1 = value1;
-                callContext.value2 = value2;
-                callContext.proc = moduleMethod;
-                callContext.pc = 2;
-                return 0;
             case 11:
-                callContext.value1 = value1;
-                callContext.value2 = value2;
-                callContext.proc = moduleMethod;
-                callContext.pc = 2;
-                return 0;
             case 17:
                 callContext.value1 = value1;
                 callContext.value2 = value2;
