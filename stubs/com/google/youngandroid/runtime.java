@@ -105,24 +105,32 @@ public class runtime extends ModuleBody {
 
   /** The value as the type wants it: 'text a String, 'number a number, 'boolean a Boolean. */
   private static Object coerce(Object value, Object type, String what) {
-    String wanted = type.toString();
-    if (wanted.equals("text") && (value instanceof CharSequence || value instanceof Number)) {
-      return value.toString();
-    } else if (wanted.equals("number") && value instanceof Number) {
-      return value;
-    } else if (wanted.equals("number") && value instanceof CharSequence) {
-      try {
-        return IntNum.make(Integer.parseInt(value.toString().trim()));
-      } catch (NumberFormatException notInteger) {
-        try {
-          return DFloNum.make(Double.parseDouble(value.toString().trim()));
-        } catch (NumberFormatException notNumber) {
-          // falls through to the error below
+    switch (type.toString()) {
+      case "text":
+        if (value instanceof CharSequence || value instanceof Number) {
+          return value.toString();
         }
-      }
-    } else if (wanted.equals("boolean") && value instanceof Boolean || !wanted.matches("text|number|boolean")) {
-      return value;
+        break;
+      case "number":
+        if (value instanceof Number) {
+          return value;
+        } else if (value instanceof CharSequence) {
+          String text = value.toString().trim();
+          try {
+            return text.matches("[-+]?\\d+") ? IntNum.make(Integer.parseInt(text)) : DFloNum.make(Double.parseDouble(text));
+          } catch (NumberFormatException notNumber) {
+            // not a number: the error below
+          }
+        }
+        break;
+      case "boolean":
+        if (value instanceof Boolean) {
+          return value;
+        }
+        break;
+      default:
+        return value;
     }
-    throw new YailRuntimeError("The value " + value + " given to " + what + " is not a " + wanted, "Bad Value");
+    throw new YailRuntimeError("The value " + value + " given to " + what + " is not a " + type, "Bad Value");
   }
 }
