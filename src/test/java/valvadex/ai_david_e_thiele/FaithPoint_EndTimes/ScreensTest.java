@@ -85,6 +85,7 @@ public class ScreensTest {
       assertEquals(buttons[i].getView().getText(), opened.getTitle());
       assertEquals(i + 1, players.size());
       assertEquals(ShadowMediaPlayer.State.STARTED, players.get(i).getState());
+      // Back on the menu, as after the back key, before the next tap.
       menu.pause().resume();
     }
   }
