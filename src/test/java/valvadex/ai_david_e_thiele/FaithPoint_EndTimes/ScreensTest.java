@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,6 +107,32 @@ public class ScreensTest {
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, chart.Image1.getView().getLayoutParams().width);
     assertEquals("Back", chart.ButtonBack.getView().getText().toString());
     assertTrue(tap(chart, chart.ButtonBack) instanceof Screen7);
+  }
+
+  @Test
+  public void eachFormsProceduresTakeWhatTheRuntimePasses() throws Throwable {
+    Recorder any = new Recorder(null);
+    bind("any$Button$Click", any);
+    screen.dispatchGenericEvent.apply4(screen.Privacy, "Click", Boolean.TRUE, new Object[0]);
+    assertArrayEquals(new Object[] {screen.Privacy, true}, any.calls.get(0));
+    screen.process$Mnexception.apply1(new IllegalStateException("menu"));
+    assertEquals("menu", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Exit, "Exit", "Click", new Object[0]));
+    assertTrue(screen.isFinishing());
+    Screen1 fresh = Robolectric.buildActivity(Screen1.class).get();
+    fresh.onCreate.apply1(new Bundle());
+    assertEquals("End Times", fresh.Label1.getView().getText().toString());
+
+    // The chart is the active form from its onCreate on.
+    Chart chart = Robolectric.buildActivity(Chart.class).get();
+    chart.onCreate.apply1(new Bundle());
+    chart.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), any);
+    chart.dispatchGenericEvent.apply4(chart.ButtonBack, "Click", Boolean.FALSE, new Object[0]);
+    assertArrayEquals(new Object[] {chart.ButtonBack, false}, any.calls.get(1));
+    chart.process$Mnexception.apply1(new IllegalStateException("chart"));
+    assertEquals("chart", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    assertEquals(Boolean.TRUE, chart.dispatchEvent.apply4(chart.ButtonBack, "ButtonBack", "Click", new Object[0]));
+    assertEquals(Screen7.class.getName(), shadowOf(chart).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
