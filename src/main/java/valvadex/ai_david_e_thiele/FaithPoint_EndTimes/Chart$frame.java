@@ -68,13 +68,13 @@ public class Chart$frame extends ModuleBody {
             case 20:
                 return Chart.setFormProperties();
             case 21:
-                return Chart.setImage1Properties();
-            case 22:
                 return Chart.setImage1PropertiesRepl();
+            case 22:
+                return Chart.setImage1Properties();
             case 23:
-                return Chart.setButtonBackProperties();
-            case 24:
                 return Chart.setButtonBackPropertiesRepl();
+            case 24:
+                return Chart.setButtonBackProperties();
             case 25:
                 return this.form.ButtonBack$Click();
             default:

@@ -80,7 +80,7 @@ public class Chart extends Form implements Runnable {
   public final ModuleMethod add$Mnto$Mncomponents;
   static final FString buttonReplClassName;
   static ModuleMethod nullValueThunk = null;
-  static ModuleMethod Image1Thunk = null;
+  static ModuleMethod image1Thunk = null;
   static ModuleMethod buttonBackReplThunk = null;
   static ModuleMethod buttonBackThunk = null;
   public final ModuleMethod send$Mnerror;
@@ -189,8 +189,7 @@ public class Chart extends Form implements Runnable {
    * bound name is returned even if its value is #f.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -274,8 +273,9 @@ public class Chart extends Form implements Runnable {
         } catch (PermissionException e) {
           e.printStackTrace();
           boolean isForm = this == componentObject;
-          // A failing PermissionNeeded handler of the form itself is reported as an error instead
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          // A failing PermissionNeeded handler of the form itself is reported as an error instead of
+          // raising PermissionDenied again.
+          if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             // Non-form components always reach this branch. The form reaches it for any event
             // except PermissionNeeded.
             PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -301,7 +301,6 @@ public class Chart extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isForm = true;
     // Builds the catch-all handler name, e.g. a Button firing Click looks up "any$Button$Click".
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
@@ -313,10 +312,8 @@ public class Chart extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this != componentObject) {
-          isForm = false;
-        }
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        boolean isForm = this == componentObject;
+        if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
@@ -351,7 +348,7 @@ public class Chart extends Form implements Runnable {
       Chart = this;
       // Binds the form under "Chart" so that children whose container is chartSymbol can find it
       // while they are created.
-      addToFormEnvironment((Symbol) chartSymbol, this);
+      addToFormEnvironment(chartSymbol, this);
       // Events are registered by name only, so this can happen before the components exist.
       for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
         Object eventInfo = ((Pair) events).getCar();
@@ -382,8 +379,8 @@ public class Chart extends Form implements Runnable {
             // The container name must be a Symbol. Anything else raises WrongType naming the
             // Scheme procedure.
             containerSymbol = (Symbol) containerName;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "lookup-in-form-environment", 0, containerName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           Object componentContainer = lookupInFormEnvironment(containerSymbol);
           // Constructs the class named by componentType, passing the container as its only
@@ -395,8 +392,8 @@ public class Chart extends Form implements Runnable {
           Symbol componentSymbol = null;
           try {
             componentSymbol = (Symbol) componentName;
-          } catch (ClassCastException e3) {
-            throw new WrongType(e3, "add-to-form-environment", 0, componentName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           addToFormEnvironment(componentSymbol, componentObject);
         }
@@ -408,8 +405,8 @@ public class Chart extends Form implements Runnable {
           Symbol varSymbol = null;
           try {
             varSymbol = (Symbol) var;
-          } catch (ClassCastException e4) {
-            throw new WrongType(e4, "add-to-global-var-environment", 0, var);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           // Each value thunk is called exactly once, here, after all components exist.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
@@ -436,8 +433,8 @@ public class Chart extends Form implements Runnable {
           callInitialize(SlotGet.field.apply2(this, componentName));
           descriptors = ((Pair) descriptors).getCdr();
         }
-      } catch (YailRuntimeError e5) {
-        processException(e5);
+      } catch (YailRuntimeError e) {
+        processException(e);
       }
     } catch (Throwable undeclared) {
       throw rethrow$(undeclared);
@@ -490,36 +487,22 @@ public class Chart extends Form implements Runnable {
     ModuleInfo.register(this);
     Chart$frame frame = new Chart$frame();
     frame.form = this;
-    SimpleSymbol simpleSymbol = getSimpleNameSymbol;
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, simpleSymbol, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
     this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    SimpleSymbol simpleSymbol2 = androidLogFormSymbol;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, simpleSymbol2, 4097);
-    SimpleSymbol simpleSymbol3 = addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, simpleSymbol3, 8194);
-    SimpleSymbol simpleSymbol4 = lookupInFormEnvironmentSymbol;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, simpleSymbol4, 8193);
-    SimpleSymbol simpleSymbol5 = isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, simpleSymbol5, 4097);
-    SimpleSymbol simpleSymbol6 = addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, simpleSymbol6, 8194);
-    SimpleSymbol simpleSymbol7 = addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, simpleSymbol7, 8194);
-    SimpleSymbol simpleSymbol8 = addToComponentsSymbol;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, simpleSymbol8, 16388);
-    SimpleSymbol simpleSymbol9 = addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, simpleSymbol9, 8194);
-    SimpleSymbol simpleSymbol10 = addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, simpleSymbol10, 4097);
-    SimpleSymbol simpleSymbol11 = sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod(frame, 13, simpleSymbol11, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    SimpleSymbol simpleSymbol12 = dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod(frame, 15, simpleSymbol12, 16388);
-    SimpleSymbol simpleSymbol13 = dispatchGenericEventSymbol;
-    this.dispatchGenericEvent = new ModuleMethod(frame, 16, simpleSymbol13, 16388);
-    SimpleSymbol simpleSymbol14 = lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 17, simpleSymbol14, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
     ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
     // This thunk is stored in a static field, so each new Chart replaces the previous instance's
     // thunk.
@@ -528,11 +511,10 @@ public class Chart extends Form implements Runnable {
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     image1ReplThunk = new ModuleMethod(frame, 21, null, 0);
-    Image1Thunk = new ModuleMethod(frame, 22, null, 0);
+    image1Thunk = new ModuleMethod(frame, 22, null, 0);
     buttonBackReplThunk = new ModuleMethod(frame, 23, null, 0);
     buttonBackThunk = new ModuleMethod(frame, 24, null, 0);
-    SimpleSymbol simpleSymbol15 = buttonBackClickSymbol;
-    this.ButtonBack$Click = new ModuleMethod(frame, 25, simpleSymbol15, 0);
+    this.ButtonBack$Click = new ModuleMethod(frame, 25, buttonBackClickSymbol, 0);
   }
 
   /**
@@ -629,7 +611,7 @@ public class Chart extends Form implements Runnable {
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(chartSymbol), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set again in $define once setup has finished.
-    this.Chart = null;
+    Chart = null;
     this.form$Mnname$Mnsymbol = chartSymbol;
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
@@ -650,7 +632,7 @@ public class Chart extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(chartSymbol, imageReplClassName, image1Symbol, image1ReplThunk), $result);
     } else {
-      addToComponents(chartSymbol, imageClassName, image1Symbol, Image1Thunk);
+      addToComponents(chartSymbol, imageClassName, image1Symbol, image1Thunk);
     }
     this.ButtonBack = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
