@@ -11,11 +11,11 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
 /**
- * Routes ModuleMethod calls to Screen1 by selector. $main must be set before any method is
+ * Routes ModuleMethod calls to Screen1 by selector. form must be set before any method is
  * applied, which the Screen1 constructor does.
  */
 public class Screen1$frame extends ModuleBody {
-    Screen1 $main;
+    Screen1 form;
 
     @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
@@ -73,7 +73,7 @@ public class Screen1$frame extends ModuleBody {
             case 18:
                 return Screen1.nullValue();
             case 19:
-                this.$main.$define();
+                this.form.$define();
                 return Values.empty;
             case 20:
                 return Screen1.formProperties();
@@ -86,61 +86,61 @@ public class Screen1$frame extends ModuleBody {
             case 24:
                 return Screen1.privacyProperties();
             case 25:
-                return this.$main.Privacy$Click();
+                return this.form.Privacy$Click();
             case 26:
                 return Screen1.aboutReplProperties();
             case 27:
                 return Screen1.aboutProperties();
             case 28:
-                return this.$main.About$Click();
+                return this.form.About$Click();
             case 29:
                 return Screen1.holySpiritReplProperties();
             case 30:
                 return Screen1.holySpiritProperties();
             case 31:
-                return this.$main.HolySpirit$Click();
+                return this.form.HolySpirit$Click();
             case 32:
                 return Screen1.whatAreReplProperties();
             case 33:
                 return Screen1.whatAreProperties();
             case 34:
-                return this.$main.WhatAre$Click();
+                return this.form.WhatAre$Click();
             case 35:
                 return Screen1.listsReplProperties();
             case 36:
                 return Screen1.listsProperties();
             case 37:
-                return this.$main.Lists$Click();
+                return this.form.Lists$Click();
             case 38:
                 return Screen1.servingReplProperties();
             case 39:
                 return Screen1.servingProperties();
             case 40:
-                return this.$main.Serving$Click();
+                return this.form.Serving$Click();
             case 41:
                 return Screen1.speakingReplProperties();
             case 42:
                 return Screen1.speakingProperties();
             case 43:
-                return this.$main.Speaking$Click();
+                return this.form.Speaking$Click();
             case 44:
                 return Screen1.wordsReplProperties();
             case 45:
                 return Screen1.wordsProperties();
             case 46:
-                return this.$main.Words$Click();
+                return this.form.Words$Click();
             case 47:
                 return Screen1.debateReplProperties();
             case 48:
                 return Screen1.debateProperties();
             case 49:
-                return this.$main.Debate$Click();
+                return this.form.Debate$Click();
             case 50:
                 return Screen1.exitReplProperties();
             case 51:
                 return Screen1.exitProperties();
             case 52:
-                return this.$main.Exit$Click();
+                return this.form.Exit$Click();
             case 53:
                 return Screen1.bannerReplProperties();
             case 54:
@@ -193,27 +193,27 @@ public class Screen1$frame extends ModuleBody {
     public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
         switch (moduleMethod.selector) {
             case 1:
-                return this.$main.getSimpleName(arg1);
+                return this.form.getSimpleName(arg1);
             case 2:
-                this.$main.onCreate((Bundle) arg1);
+                this.form.onCreate((Bundle) arg1);
                 return Values.empty;
             case 3:
-                this.$main.androidLogForm(arg1);
+                this.form.androidLogForm(arg1);
                 return Values.empty;
             case 5:
-                return this.$main.lookupInFormEnvironment((Symbol) arg1);
+                return this.form.lookupInFormEnvironment((Symbol) arg1);
             case 7:
                 // Converts to the canonical Boolean objects so Scheme code can test the result
                 // against #f.
-                return this.$main.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
             case 12:
-                this.$main.addToFormDoAfterCreation(arg1);
+                this.form.addToFormDoAfterCreation(arg1);
                 return Values.empty;
             case 13:
-                this.$main.sendError(arg1);
+                this.form.sendError(arg1);
                 return Values.empty;
             case 14:
-                this.$main.processException(arg1);
+                this.form.processException(arg1);
                 return Values.empty;
             default:
                 return super.apply1(moduleMethod, arg1);
@@ -251,21 +251,21 @@ public class Screen1$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4:
-                this.$main.addToFormEnvironment((Symbol) arg1, arg2);
+                this.form.addToFormEnvironment((Symbol) arg1, arg2);
                 return Values.empty;
             case 5:
-                return this.$main.lookupInFormEnvironment((Symbol) arg1, arg2);
+                return this.form.lookupInFormEnvironment((Symbol) arg1, arg2);
             case 8:
-                this.$main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+                this.form.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                 return Values.empty;
             case 9:
-                this.$main.addToEvents(arg1, arg2);
+                this.form.addToEvents(arg1, arg2);
                 return Values.empty;
             case 11:
-                this.$main.addToGlobalVars(arg1, arg2);
+                this.form.addToGlobalVars(arg1, arg2);
                 return Values.empty;
             case 17:
-                return this.$main.lookupHandler(arg1, arg2);
+                return this.form.lookupHandler(arg1, arg2);
             default:
                 return super.apply2(moduleMethod, arg1, arg2);
         }
@@ -328,14 +328,14 @@ public class Screen1$frame extends ModuleBody {
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         switch (moduleMethod.selector) {
             case 10:
-                this.$main.addToComponents(arg1, arg2, arg3, arg4);
+                this.form.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15:
                 // The Java boolean is boxed to Boolean.TRUE or FALSE for the Scheme caller.
-                return this.$main.dispatchEvent((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
             case 16:
                 // Any third argument other than #f counts as true, including null.
-                this.$main.dispatchGenericEvent((Component) arg1, (String) arg2, arg3 != Boolean.FALSE, (Object[]) arg4);
+                this.form.dispatchGenericEvent((Component) arg1, (String) arg2, arg3 != Boolean.FALSE, (Object[]) arg4);
                 return Values.empty;
             default:
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);

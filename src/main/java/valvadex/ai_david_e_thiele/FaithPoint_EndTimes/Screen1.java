@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -474,8 +473,8 @@ public class Screen1 extends Form implements Runnable {
     // The current form is set first so the component names used below resolve against this screen.
     runtime.setThisForm();
     runtime.callComponentMethod(sound1Name, playMethod, LList.Empty, LList.Empty);
-    // The screen name must match an existing screen exactly; the position list is passed along for
-    // error reporting.
+    // The screen name must match an existing screen exactly; privacyPosition lists the argument
+    // types (one text) that the name is coerced to.
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, 
         LList.list1("Privacy"), 
         privacyPosition, "open another screen");
@@ -753,17 +752,12 @@ public class Screen1 extends Form implements Runnable {
   }
   
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    Symbol symbol2 = symbol;
-    Object default$Mnvalue2 = (default$Mnvalue);
     // Yields the default both when the environment does not exist yet and when the symbol is
     // unbound.
-    int i = (form$Mnenvironment == null) ? 1 : 0;
-    boolean bool;
-    // true only when the form environment exists
-    bool = ((i + 1) & 0x1) != 0; if (bool ? form$Mnenvironment.isBound(symbol2) : bool) {
-      return form$Mnenvironment.get(symbol2);
-    }else {
-      return default$Mnvalue2;
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)) {
+      return form$Mnenvironment.get(symbol);
+    } else {
+      return default$Mnvalue;
     }
   }
   
@@ -793,21 +787,15 @@ public class Screen1 extends Form implements Runnable {
    * register in reverse declaration order.
    */
   public void addToEvents(Object component$Mnname, Object event$Mnname) {
-    Object component$Mnname2 = (component$Mnname);
-    Object event$Mnname2 = (event$Mnname);
-    events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname2, event$Mnname2), events$Mnto$Mnregister);
+    events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
   }
   
   /**
    * Prepended, so the list is in reverse declaration order until $define reverses it.
    */
   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    Object container$Mnname2 = (container$Mnname);
-    Object component$Mntype2 = (component$Mntype);
-    Object component$Mnname2 = (component$Mnname);
-    Object init$Mnthunk2 = (init$Mnthunk);
     components$Mnto$Mncreate = 
-          lists.cons(LList.list4(container$Mnname2, component$Mntype2, component$Mnname2, init$Mnthunk2), components$Mnto$Mncreate);
+          lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
   }
   
   /**
@@ -815,25 +803,21 @@ public class Screen1 extends Form implements Runnable {
    * exist.
    */
   public void addToGlobalVars(Object var, Object val$Mnthunk) {
-    Object var2 = (var);
-    Object val$Mnthunk2 = (val$Mnthunk);
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var2, val$Mnthunk2), global$Mnvars$Mnto$Mncreate);
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
   }
   
   /**
    * Prepended; $define reverses the list before forcing each thunk.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    Object thunk2 = (thunk);
-    form$Mndo$Mnafter$Mncreation = lists.cons(thunk2, form$Mndo$Mnafter$Mncreation);
+    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
   }
   
   /**
    * A null error is passed on as null rather than the string "null".
    */
   public void sendError(Object error) {
-    Object error2 = (error);
-    RetValManager.sendError(error2 == null ? null : error2.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
   
   /**
@@ -841,108 +825,88 @@ public class Screen1 extends Form implements Runnable {
    * YailRuntimeError's own error type, otherwise "Runtime Error".
    */
   public void processException(Object ex) {
-    Object ex2 = (ex);
     try {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex2, getMessageSymbol));
-      String message2 = (message == null ? null : message.toString());
-      RuntimeErrorAlert.alert(this, message2, (ex2 instanceof YailRuntimeError) ? ((YailRuntimeError) ex2).getErrorType() : "Runtime Error", "End Application");
-    } catch (Throwable undeclared$) {
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+    } catch (Throwable undeclared) {
       // Failures inside the alert are rethrown unchecked instead of being wrapped.
-      throw rethrow$(undeclared$);
+      throw rethrow$(undeclared);
     }
     
   }
   
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    Component componentObject2 = (componentObject);
-    String registeredComponentName2 = (registeredComponentName);
-    String eventName2 = (eventName);
-    Object[] args2 = (args);
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName2);
-    boolean i;
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    boolean handled;
     // If the registered name is no longer bound in the form environment, delegation for that event
     // is dropped so it is not routed here again.
     if (isBoundInFormEnvironment(registeredObject)) {
       // The handler runs only when the bound object is this exact instance (identity, not
       // equality); a stale or different component with the same name gets false.
-      if ((lookupInFormEnvironment(registeredObject) == componentObject2) ? true : false) {
+      if (lookupInFormEnvironment(registeredObject) == componentObject) {
         // The handler symbol is the full event name, such as Privacy$Click, which must match a
         // symbol bound in run() (privacyClickSymbol and the like).
-        Object handler = lookupHandler(registeredComponentName2, eventName2);
+        Object handler = lookupHandler(registeredComponentName, eventName);
         try {
-          Scheme.apply.apply2(handler, LList.makeList(args2, 0));
-          i = true;
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          handled = true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isThisForm;
-          if ((this == componentObject2) ? true : false) {
-            isThisForm = true;
-          } else {
-            isThisForm = false;
-          }
+          boolean isThisForm = this == componentObject;
           // When the form itself raised the exception while handling PermissionNeeded, it is shown
           // as an error instead of raising PermissionDenied again; every other case becomes a
           // PermissionDenied event.
           if (isThisForm) {
-            if (!IsEqual.apply(eventName2, "PermissionNeeded")) {
-              PermissionDenied(componentObject2, eventName2, exception.getPermissionNeeded());
+            if (!IsEqual.apply(eventName, "PermissionNeeded")) {
+              PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
               processException(exception);
             }
           } else {
-            PermissionDenied(componentObject2, eventName2, exception.getPermissionNeeded());
+            PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           }
           // A handler that threw reports false, the same as an event nobody handled.
-          i = false;
+          handled = false;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
           exception.printStackTrace();
           processException(exception);
-          i = false;
+          handled = false;
         }
       } else {
-        i = false;
+        handled = false;
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName2, eventName2);
-      i = false;
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+      handled = false;
     }
-    return i;
+    return handled;
   }
   
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Component componentObject2 = (componentObject);
-    String eventName2 = (eventName);
-    Object notAlreadyHandled2 = (notAlreadyHandled);
-    Object[] args2 = (args);
     // Generic handlers are named from the component's class, for example any$Button$Click for a
     // Button's Click event; run() binds no such symbol, so without one this lookup yields
     // Boolean.FALSE and nothing runs.
-    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject2), "$", eventName2));
+    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(handler$Mnsymbol);
     if (handler != Boolean.FALSE) {
       try {
         // A generic handler receives the component and the not-already-handled flag ahead of the
         // event's own arguments.
-        Scheme.apply.apply2(handler, lists.cons(componentObject2, lists.cons(notAlreadyHandled2, LList.makeList(args2, 0))));
+        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isThisForm;
-        if ((this == componentObject2) ? true : false) {
-          isThisForm = true;
-        } else {
-          isThisForm = false;
-        }
+        boolean isThisForm = this == componentObject;
         if (isThisForm) {
-          if (!IsEqual.apply(eventName2, "PermissionNeeded")) {
-            PermissionDenied(componentObject2, eventName2, exception.getPermissionNeeded());
+          if (!IsEqual.apply(eventName, "PermissionNeeded")) {
+            PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
           }
         } else {
-          PermissionDenied(componentObject2, eventName2, exception.getPermissionNeeded());
+          PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         }
       } catch (Throwable exception) {
         androidLogForm(exception.getMessage());
@@ -956,9 +920,7 @@ public class Screen1 extends Form implements Runnable {
    * Null component or event names are passed on as null to build the full event name.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    Object componentName2 = (componentName);
-    Object eventName2 = (eventName);
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName2 == null ? null : componentName2.toString(), eventName2 != null ? eventName2.toString() : null)));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
   }
   
   @Override
@@ -1059,8 +1021,8 @@ public class Screen1 extends Form implements Runnable {
       } catch (YailRuntimeError exception) {
         processException(exception);
       }
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow$(undeclared);
     }
   }
   
@@ -1303,8 +1265,6 @@ public class Screen1 extends Form implements Runnable {
     // Symbol names are collected in reverse and restored by reverseInPlace, so symbols a and b
     // give the symbol ab; a non-Symbol argument throws ClassCastException.
     LList simpleNames = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = simpleNames;
     while (rest != LList.Empty) {
@@ -1312,7 +1272,7 @@ public class Screen1 extends Form implements Runnable {
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
   
   /**
@@ -1329,42 +1289,27 @@ public class Screen1 extends Form implements Runnable {
   public Screen1() {
     ModuleInfo.register(this);
     Screen1$frame $instance = new Screen1$frame();
-    $instance.$main = this;
-    SimpleSymbol localName = getSimpleNameSymbol;
+    $instance.form = this;
     // Each ModuleMethod is bound to the same $instance with its own index; for the unnamed thunks
     // the index is the only thing telling them apart.
-    get$Mnsimple$Mnname = new ModuleMethod($instance, 1, localName, 4097);
+    get$Mnsimple$Mnname = new ModuleMethod($instance, 1, getSimpleNameSymbol, 4097);
     onCreate = new ModuleMethod($instance, 2, "onCreate", 4097);
-    localName = androidLogFormSymbol;
-    android$Mnlog$Mnform = new ModuleMethod($instance, 3, localName, 4097);
-    localName = addToFormEnvironmentSymbol;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 4, localName, 8194);
-    localName = lookupInFormEnvironmentSymbol;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, localName, 8193);
-    localName = isBoundInFormEnvironmentSymbol;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 7, localName, 4097);
-    localName = addToGlobalVarEnvironmentSymbol;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 8, localName, 8194);
-    localName = addToEventsSymbol;
-    add$Mnto$Mnevents = new ModuleMethod($instance, 9, localName, 8194);
-    localName = addToComponentsSymbol;
-    add$Mnto$Mncomponents = new ModuleMethod($instance, 10, localName, 16388);
-    localName = addToGlobalVarsSymbol;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 11, localName, 8194);
-    localName = addToFormDoAfterCreationSymbol;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 12, localName, 4097);
-    localName = sendErrorSymbol;
-    send$Mnerror = new ModuleMethod($instance, 13, localName, 4097);
+    android$Mnlog$Mnform = new ModuleMethod($instance, 3, androidLogFormSymbol, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 4, addToFormEnvironmentSymbol, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, lookupInFormEnvironmentSymbol, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 7, isBoundInFormEnvironmentSymbol, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 8, addToGlobalVarEnvironmentSymbol, 8194);
+    add$Mnto$Mnevents = new ModuleMethod($instance, 9, addToEventsSymbol, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod($instance, 10, addToComponentsSymbol, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 11, addToGlobalVarsSymbol, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 12, addToFormDoAfterCreationSymbol, 4097);
+    send$Mnerror = new ModuleMethod($instance, 13, sendErrorSymbol, 4097);
     process$Mnexception = new ModuleMethod($instance, 14, "process-exception", 4097);
-    localName = dispatchEventSymbol;
-    dispatchEvent = new ModuleMethod($instance, 15, localName, 16388);
-    localName = dispatchGenericEventSymbol;
-    dispatchGenericEvent = new ModuleMethod($instance, 16, localName, 16388);
-    localName = lookupHandlerSymbol;
-    lookup$Mnhandler = new ModuleMethod($instance, 17, localName, 8194);
-    localName = null;
+    dispatchEvent = new ModuleMethod($instance, 15, dispatchEventSymbol, 16388);
+    dispatchGenericEvent = new ModuleMethod($instance, 16, dispatchGenericEventSymbol, 16388);
+    lookup$Mnhandler = new ModuleMethod($instance, 17, lookupHandlerSymbol, 8194);
     // The null-value thunk is unnamed and takes no arguments.
-    ModuleMethod localMethod = new ModuleMethod($instance, 18, localName, 0);
+    ModuleMethod localMethod = new ModuleMethod($instance, 18, null, 0);
     localMethod.setProperty("source-location", "/tmp/runtime5970455105385891077.scm:622");
     nullValueThunk = localMethod;
     $define = new ModuleMethod($instance, 19, "$define", 0);
@@ -1373,44 +1318,34 @@ public class Screen1 extends Form implements Runnable {
     label1Init = new ModuleMethod($instance, 22, null, 0);
     privacyReplInit = new ModuleMethod($instance, 23, null, 0);
     privacyInit = new ModuleMethod($instance, 24, null, 0);
-    localName = privacyClickSymbol;
-    Privacy$Click = new ModuleMethod($instance, 25, localName, 0);
+    Privacy$Click = new ModuleMethod($instance, 25, privacyClickSymbol, 0);
     aboutReplInit = new ModuleMethod($instance, 26, null, 0);
     aboutInit = new ModuleMethod($instance, 27, null, 0);
-    localName = aboutClickSymbol;
-    About$Click = new ModuleMethod($instance, 28, localName, 0);
+    About$Click = new ModuleMethod($instance, 28, aboutClickSymbol, 0);
     holySpiritReplInit = new ModuleMethod($instance, 29, null, 0);
     holySpiritInit = new ModuleMethod($instance, 30, null, 0);
-    localName = holySpiritClickSymbol;
-    HolySpirit$Click = new ModuleMethod($instance, 31, localName, 0);
+    HolySpirit$Click = new ModuleMethod($instance, 31, holySpiritClickSymbol, 0);
     whatAreReplInit = new ModuleMethod($instance, 32, null, 0);
     whatAreInit = new ModuleMethod($instance, 33, null, 0);
-    localName = whatAreClickSymbol;
-    WhatAre$Click = new ModuleMethod($instance, 34, localName, 0);
+    WhatAre$Click = new ModuleMethod($instance, 34, whatAreClickSymbol, 0);
     listsReplInit = new ModuleMethod($instance, 35, null, 0);
     listsInit = new ModuleMethod($instance, 36, null, 0);
-    localName = listsClickSymbol;
-    Lists$Click = new ModuleMethod($instance, 37, localName, 0);
+    Lists$Click = new ModuleMethod($instance, 37, listsClickSymbol, 0);
     servingReplInit = new ModuleMethod($instance, 38, null, 0);
     servingInit = new ModuleMethod($instance, 39, null, 0);
-    localName = servingClickSymbol;
-    Serving$Click = new ModuleMethod($instance, 40, localName, 0);
+    Serving$Click = new ModuleMethod($instance, 40, servingClickSymbol, 0);
     speakingReplInit = new ModuleMethod($instance, 41, null, 0);
     speakingInit = new ModuleMethod($instance, 42, null, 0);
-    localName = speakingClickSymbol;
-    Speaking$Click = new ModuleMethod($instance, 43, localName, 0);
+    Speaking$Click = new ModuleMethod($instance, 43, speakingClickSymbol, 0);
     wordsReplInit = new ModuleMethod($instance, 44, null, 0);
     wordsInit = new ModuleMethod($instance, 45, null, 0);
-    localName = wordsClickSymbol;
-    Words$Click = new ModuleMethod($instance, 46, localName, 0);
+    Words$Click = new ModuleMethod($instance, 46, wordsClickSymbol, 0);
     debateReplInit = new ModuleMethod($instance, 47, null, 0);
     debateInit = new ModuleMethod($instance, 48, null, 0);
-    localName = debateClickSymbol;
-    Debate$Click = new ModuleMethod($instance, 49, localName, 0);
+    Debate$Click = new ModuleMethod($instance, 49, debateClickSymbol, 0);
     exitReplInit = new ModuleMethod($instance, 50, null, 0);
     exitInit = new ModuleMethod($instance, 51, null, 0);
-    localName = exitClickSymbol;
-    Exit$Click = new ModuleMethod($instance, 52, localName, 0);
+    Exit$Click = new ModuleMethod($instance, 52, exitClickSymbol, 0);
     bannerReplInit = new ModuleMethod($instance, 53, null, 0);
     bannerInit = new ModuleMethod($instance, 54, null, 0);
     sound1ReplInit = new ModuleMethod($instance, 55, null, 0);
@@ -1566,8 +1501,8 @@ public class Screen1 extends Form implements Runnable {
       nullValueSymbol = ((SimpleSymbol) (new SimpleSymbol("*the-null-value*")).readResolve());
       getMessageSymbol = ((SimpleSymbol) (new SimpleSymbol("getMessage")).readResolve());
       screenName = ((SimpleSymbol) (new SimpleSymbol("Screen1")).readResolve());
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow$(undeclared);
     }
   }
 }
